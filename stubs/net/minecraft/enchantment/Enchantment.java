@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Enchantment: an identity, with no effect.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}
