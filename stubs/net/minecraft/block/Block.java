@@ -79,21 +79,20 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     }
 
     public static class Properties {
-        private final Material material;
-        private MaterialColor color;
+        private final MaterialColor color;
         private boolean solid = true;
 
-        private Properties(Material material, MaterialColor color) {
-            this.material = material;
+        private Properties(MaterialColor color) {
             this.color = color;
         }
 
+        /** Materials carry no traits here; only a colour given with one is kept. */
         public static Properties func_200945_a(Material material) {
-            return new Properties(material, null);
+            return new Properties(null);
         }
 
         public static Properties func_200949_a(Material material, MaterialColor color) {
-            return new Properties(material, color);
+            return new Properties(color);
         }
 
         public Properties func_200947_a(SoundType sound) {
