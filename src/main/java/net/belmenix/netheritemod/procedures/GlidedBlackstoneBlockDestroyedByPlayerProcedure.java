@@ -65,6 +65,8 @@ public class GlidedBlackstoneBlockDestroyedByPlayerProcedure extends Netheritemo
 				world.func_217376_c(entityToSpawn);
 			}
 		} else {
+			// One roll decides each split below, so its outcomes add up to 1.
+			double roll = Math.random();
 			// A non-living entity is checked against ItemStack.field_190927_a instead of a held
 			// stack. At value 3, four single stacks of Items.field_151074_bl always drop.
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 3) {
@@ -91,10 +93,8 @@ public class GlidedBlackstoneBlockDestroyedByPlayerProcedure extends Netheritemo
 			} else {
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 						entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 2) {
-					// Each Math.random() call is a fresh roll, so the chances nest. Four items
-					// drop with 0.25. Otherwise the block drops with 0.75 × 0.75 ≈ 0.56, leaving ≈
-					// 0.19 with no drop.
-					if ((Math.random() < 0.25)) {
+					// Four items drop with 0.25. Otherwise the block drops, with 0.75.
+					if ((roll < 0.25)) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151074_bl, (int) (1)));
 							entityToSpawn.func_174867_a(10);
@@ -116,7 +116,7 @@ public class GlidedBlackstoneBlockDestroyedByPlayerProcedure extends Netheritemo
 							world.func_217376_c(entityToSpawn);
 						}
 					} else {
-						if ((Math.random() < 0.75)) {
+						if ((roll < 0.25 + 0.75)) {
 							if (!world.func_201672_e().field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GlidedBlackstoneBlock.block, (int) (1)));
 								entityToSpawn.func_174867_a(10);
@@ -127,9 +127,8 @@ public class GlidedBlackstoneBlockDestroyedByPlayerProcedure extends Netheritemo
 				} else {
 					if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 							entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 1) {
-						// Four items drop with 0.1429. Otherwise the block drops with 0.8571 ×
-						// 0.8571 ≈ 0.73, and nothing drops with ≈ 0.12.
-						if ((Math.random() < 0.1429)) {
+						// Four items drop with 0.1429. Otherwise the block drops, with 0.8571.
+						if ((roll < 0.1429)) {
 							if (!world.func_201672_e().field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151074_bl, (int) (1)));
 								entityToSpawn.func_174867_a(10);
@@ -151,7 +150,7 @@ public class GlidedBlackstoneBlockDestroyedByPlayerProcedure extends Netheritemo
 								world.func_217376_c(entityToSpawn);
 							}
 						} else {
-							if ((Math.random() < 0.8571)) {
+							if ((roll < 0.1429 + 0.8571)) {
 								if (!world.func_201672_e().field_72995_K) {
 									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GlidedBlackstoneBlock.block, (int) (1)));
 									entityToSpawn.func_174867_a(10);
@@ -163,16 +162,15 @@ public class GlidedBlackstoneBlockDestroyedByPlayerProcedure extends Netheritemo
 						// Values outside 0 to 3 match no branch, so nothing drops for them.
 						if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 								entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 0) {
-							// The block drops with 0.9. Otherwise one item drops with 0.1 × 0.1 =
-							// 0.01, and nothing drops with 0.09.
-							if ((Math.random() < 0.9)) {
+							// The block drops with 0.9. Otherwise one item drops, with 0.1.
+							if ((roll < 0.9)) {
 								if (!world.func_201672_e().field_72995_K) {
 									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GlidedBlackstoneBlock.block, (int) (1)));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
-								if ((Math.random() < 0.1)) {
+								if ((roll < 0.9 + 0.1)) {
 									if (!world.func_201672_e().field_72995_K) {
 										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151074_bl, (int) (1)));
 										entityToSpawn.func_174867_a(10);

@@ -1,6 +1,7 @@
 package net.belmenix.netheritemod.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -106,19 +107,22 @@ class GlidedBlackstoneBlockTest {
 	}
 
 	@Test
-	void withoutFortuneAtMostTheBlockOrOneNuggetDrops() {
+	void belowFortuneThreeEachBreakDropsTheBlockOrNuggets() {
 		Item blockItem = GlidedBlackstoneBlock.block.func_199767_j();
 		assertNotNull(blockItem);
-		boolean droppedBlock = false;
-		for (int i = 0; i < 200; i++) {
-			List<Entity> drops = breakBlock(new World(false), playerWithPickaxe(0));
-			assertTrue(drops.size() <= 1);
-			if (drops.isEmpty())
-				continue;
-			Item dropped = ((ItemEntity) drops.get(0)).func_92059_d().func_77973_b();
-			assertTrue(dropped == blockItem || dropped == Items.field_151074_bl);
-			droppedBlock |= dropped == blockItem;
+		for (int fortune = 0; fortune < 3; fortune++) {
+			boolean droppedBlock = false;
+			boolean droppedNuggets = false;
+			for (int i = 0; i < 300; i++) {
+				List<Entity> drops = breakBlock(new World(false), playerWithPickaxe(fortune));
+				assertFalse(drops.isEmpty(), "fortune " + fortune);
+				Item dropped = ((ItemEntity) drops.get(0)).func_92059_d().func_77973_b();
+				assertTrue(dropped == blockItem || dropped == Items.field_151074_bl);
+				assertEquals(dropped == blockItem || fortune == 0 ? 1 : 4, drops.size());
+				droppedBlock |= dropped == blockItem;
+				droppedNuggets |= dropped == Items.field_151074_bl;
+			}
+			assertTrue(droppedBlock && droppedNuggets, "fortune " + fortune);
 		}
-		assertTrue(droppedBlock);
 	}
 }
