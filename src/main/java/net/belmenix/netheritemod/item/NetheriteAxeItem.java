@@ -26,7 +26,7 @@ public class NetheriteAxeItem extends NetheritemodModElements.ModElement {
 	public void initElements() {
 		// Tier values are repeated in every tool file, so editing them here changes only the axe.
 		// Speed -3f on the player base of 4 gives 1.0 attacks per second.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2031;
 			}
@@ -49,7 +49,7 @@ public class NetheriteAxeItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the axe only after injection has run.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteAxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteAxeItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheriteaxe"));

@@ -26,7 +26,7 @@ public class NetheriteHoeItem extends NetheritemodModElements.ModElement {
 	public void initElements() {
 		// Tier values are repeated in every tool file, so editing them here changes only the hoe.
 		// 0f is the one float passed, which leaves the player base speed at 4.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2031;
 			}
@@ -49,7 +49,7 @@ public class NetheriteHoeItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the hoe only after injection has run.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteHoeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteHoeItem.block, 1));
 			}
 		}, 0f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheritehoe"));

@@ -26,7 +26,7 @@ public class NetheritePickaxeItem extends NetheritemodModElements.ModElement {
 	public void initElements() {
 		// Tier values are repeated in every tool file, so editing them here changes only the
 		// pickaxe. Speed -2.8f on the player base of 4 gives 1.2 attacks per second.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2031;
 			}
@@ -49,7 +49,7 @@ public class NetheritePickaxeItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the pickaxe only after injection.
-				return Ingredient.func_193369_a(new ItemStack(NetheritePickaxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheritePickaxeItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheritepickaxe"));

@@ -26,7 +26,7 @@ public class NetheriteSwordItem extends NetheritemodModElements.ModElement {
 	public void initElements() {
 		// Tier values are repeated in every tool file, so editing them here changes only the
 		// sword. Speed -2.4f on the player base of 4 gives 1.6 attacks per second.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2031;
 			}
@@ -49,7 +49,7 @@ public class NetheriteSwordItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the sword only after injection.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteSwordItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteSwordItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheritesword"));

@@ -25,7 +25,7 @@ public class NetheriteModItemGroup extends NetheritemodModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// A new stack is made on each call, so AncientDebrisBlock.block is read when the
 				// icon is asked for, not when the tab is built.
-				return new ItemStack(AncientDebrisBlock.block, (int) (1));
+				return new ItemStack(AncientDebrisBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
