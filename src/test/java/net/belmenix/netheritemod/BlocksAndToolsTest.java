@@ -80,7 +80,7 @@ class BlocksAndToolsTest {
 
 	@Test
 	void toolsAreTheirKindsInTheTabAndRepairedWithThemselves() {
-		Item[] tools = { NetheriteSwordItem.block, NetheritePickaxeItem.block, NetheriteAxeItem.block, NetheriteShovelItem.block, NetheriteHoeItem.block };
+		Item[] tools = { NetheriteSwordItem.item, NetheritePickaxeItem.item, NetheriteAxeItem.item, NetheriteShovelItem.item, NetheriteHoeItem.item };
 		Class<?>[] kinds = { SwordItem.class, PickaxeItem.class, AxeItem.class, ShovelItem.class, HoeItem.class };
 		for (int i = 0; i < tools.length; i++) {
 			assertTrue(kinds[i].isInstance(tools[i]), kinds[i].getSimpleName());

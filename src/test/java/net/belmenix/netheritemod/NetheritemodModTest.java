@@ -82,7 +82,7 @@ class NetheritemodModTest {
 	void registersPigstepSoundAsTheDiscsSound() {
 		SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("netheritemod:pigsteprecord"));
 		assertNotNull(sound);
-		MusicDiscItem disc = (MusicDiscItem) PigstepItem.block;
+		MusicDiscItem disc = (MusicDiscItem) PigstepItem.item;
 		assertSame(sound, disc.func_185075_h());
 		assertEquals(1, disc.getMaxStackSize());
 		assertEquals(Rarity.RARE, disc.getRarity(new ItemStack(disc, 1)));

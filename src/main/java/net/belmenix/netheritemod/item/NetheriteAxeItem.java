@@ -16,7 +16,7 @@ public class NetheriteAxeItem extends NetheritemodModElements.ModElement {
 	 * match setRegistryName below.
 	 */
 	@ObjectHolder("netheritemod:netheriteaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteAxeItem(NetheritemodModElements instance) {
 		super(instance, 8);
@@ -49,7 +49,7 @@ public class NetheriteAxeItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the axe only after injection has run.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteAxeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteAxeItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheriteaxe"));

@@ -16,7 +16,7 @@ public class NetheriteHoeItem extends NetheritemodModElements.ModElement {
 	 * match setRegistryName below.
 	 */
 	@ObjectHolder("netheritemod:netheritehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteHoeItem(NetheritemodModElements instance) {
 		super(instance, 10);
@@ -49,7 +49,7 @@ public class NetheriteHoeItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the hoe only after injection has run.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteHoeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteHoeItem.item, 1));
 			}
 		}, 0f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheritehoe"));

@@ -16,7 +16,7 @@ public class NetheritePickaxeItem extends NetheritemodModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("netheritemod:netheritepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheritePickaxeItem(NetheritemodModElements instance) {
 		super(instance, 7);
@@ -49,7 +49,7 @@ public class NetheritePickaxeItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the pickaxe only after injection.
-				return Ingredient.func_193369_a(new ItemStack(NetheritePickaxeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheritePickaxeItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheritepickaxe"));

@@ -16,7 +16,7 @@ public class NetheriteShovelItem extends NetheritemodModElements.ModElement {
 	 * match setRegistryName below.
 	 */
 	@ObjectHolder("netheritemod:netheriteshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteShovelItem(NetheritemodModElements instance) {
 		super(instance, 9);
@@ -49,7 +49,7 @@ public class NetheriteShovelItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the shovel only after injection.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteShovelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteShovelItem.item, 1));
 			}
 		}, 1f, -2.4f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheriteshovel"));

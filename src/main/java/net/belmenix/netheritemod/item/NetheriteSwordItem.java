@@ -16,7 +16,7 @@ public class NetheriteSwordItem extends NetheritemodModElements.ModElement {
 	 * match setRegistryName below.
 	 */
 	@ObjectHolder("netheritemod:netheritesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteSwordItem(NetheritemodModElements instance) {
 		super(instance, 6);
@@ -49,7 +49,7 @@ public class NetheriteSwordItem extends NetheritemodModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the holder above, so this refers to the sword only after injection.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteSwordItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteSwordItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(NetheriteModItemGroup.tab)) {
 		}.setRegistryName("netheritesword"));

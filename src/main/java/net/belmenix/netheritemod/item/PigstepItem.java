@@ -15,7 +15,7 @@ public class PigstepItem extends NetheritemodModElements.ModElement {
 	 * setRegistryName("pigstep") in the constructor below.
 	 */
 	@ObjectHolder("netheritemod:pigstep")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PigstepItem(NetheritemodModElements instance) {
 		super(instance, 31);

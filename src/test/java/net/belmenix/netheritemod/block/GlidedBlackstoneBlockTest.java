@@ -43,7 +43,7 @@ class GlidedBlackstoneBlockTest {
 	}
 
 	private static PlayerEntity playerWithPickaxe(int fortune) {
-		ItemStack pickaxe = new ItemStack(NetheritePickaxeItem.block, 1);
+		ItemStack pickaxe = new ItemStack(NetheritePickaxeItem.item, 1);
 		if (fortune > 0)
 			pickaxe.func_77966_a(Enchantments.field_185308_t, fortune);
 		PlayerEntity player = new PlayerEntity();
